@@ -1,0 +1,4 @@
+// Stand-in.
+package org.bukkit.inventory.meta;
+
+public class SkullMeta extends ItemMeta {}

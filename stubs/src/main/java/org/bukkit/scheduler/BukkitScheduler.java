@@ -1,0 +1,9 @@
+// Stand-in: tasks run at once, on the caller's thread.
+package org.bukkit.scheduler;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class BukkitScheduler {
+    public void runTask(JavaPlugin plugin, Runnable task) { task.run(); }
+    public void runTaskAsynchronously(JavaPlugin plugin, Runnable task) { task.run(); }
+}
