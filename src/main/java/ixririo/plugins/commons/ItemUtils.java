@@ -31,7 +31,7 @@ public final class ItemUtils {
     }
 
     public static ItemStack skull(final String texture) {
-        // Any Id that stays the same per texture will do.
+        // Any Id fixed per texture will do.
         return Bukkit.getUnsafe().modifyItemStack(new ItemStack(Material.SKULL_ITEM, 1, (short) 3), "{SkullOwner:{Id:\""
                 + UUID.nameUUIDFromBytes(texture.getBytes()) + "\",Properties:{textures:[{Value:\"" + texture + "\"}]}}}");
     }

@@ -1,4 +1,4 @@
-// Stand-in: the server as a console.
+// Stand-in: a console server.
 package org.bukkit.craftbukkit;
 
 import java.util.*;

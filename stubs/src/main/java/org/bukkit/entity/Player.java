@@ -1,4 +1,4 @@
-// Stand-in: prints what the server would send.
+// Stand-in: prints what it gets.
 package org.bukkit.entity;
 
 import java.util.UUID;

@@ -17,7 +17,5 @@ public class Inventory {
     public void setHeldItemSlot(int slot) { heldItemSlot = slot; }
 
     @Override
-    public String toString() {
-        return title + " " + Arrays.toString(Arrays.stream(items).filter(Objects::nonNull).toArray());
-    }
+    public String toString() { return title + " " + Arrays.toString(Arrays.stream(items).filter(Objects::nonNull).toArray()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in: every stack's meta is a SkullMeta.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -19,7 +19,5 @@ public class ItemStack {
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
 
     @Override
-    public String toString() {
-        return type + ":" + durability + " " + meta.getDisplayName() + (tag != null ? " " + tag : meta.getOwner() != null ? " owner " + meta.getOwner() : "");
-    }
+    public String toString() { return type + ":" + durability + " " + meta + (tag != null ? " " + tag : ""); }
 }

@@ -14,7 +14,7 @@ public class PluginManager {
     public void callEvent(Event event) throws ReflectiveOperationException {
         for (Listener listener : LISTENERS) {
             for (Method method : listener.getClass().getDeclaredMethods()) {
-                // Bukkit keeps a handler list per event class.
+                // Handlers are kept per event class.
                 if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {
                     method.setAccessible(true);
                     method.invoke(listener, event);

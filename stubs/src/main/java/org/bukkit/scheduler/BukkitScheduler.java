@@ -1,4 +1,4 @@
-// Stand-in: tasks run at once, on the caller's thread.
+// Stand-in: tasks run at once.
 package org.bukkit.scheduler;
 
 import org.bukkit.plugin.java.JavaPlugin;

@@ -9,9 +9,7 @@ public class ForineGui {
 
     public ForineGui(final String title) { this.title = title; }
 
-    public static ForineGui getGui(final String name) {
-        return name.equals("servers") ? new ForineGui("§eТелепорт") : null;
-    }
+    public static ForineGui getGui(final String name) { return name.equals("servers") ? new ForineGui("§eТелепорт") : null; }
 
     public void open(final Player player) { player.openInventory(Bukkit.createInventory(null, 9, title)); }
 }

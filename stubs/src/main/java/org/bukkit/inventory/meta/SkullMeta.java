@@ -1,4 +1,12 @@
 // Stand-in.
 package org.bukkit.inventory.meta;
 
-public class SkullMeta extends ItemMeta {}
+public class SkullMeta extends ItemMeta {
+    private String owner;
+
+    public String getOwner() { return owner; }
+    public void setOwner(String owner) { this.owner = owner; }
+
+    @Override
+    public String toString() { return getDisplayName() + (owner != null ? " owner " + owner : ""); }
+}

@@ -3,7 +3,6 @@ package ixririo.plugins.forine.gadgets.bukkit.data;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.UUID;
 
@@ -14,10 +13,9 @@ public final class GadgetsDatabase {
     public static PlayerGadgets getGadgets(final UUID uuid, final String name) {
         try (Connection connection = DriverManager.getConnection("jdbc:sqlite:gadgets.db")) {
             connection.createStatement().execute("CREATE TABLE IF NOT EXISTS gadgets (uuid TEXT PRIMARY KEY, name TEXT, gadget TEXT)");
-            final PreparedStatement select = connection.prepareStatement("SELECT gadget FROM gadgets WHERE uuid = ?");
+            final PreparedStatement select = connection.prepareStatement("SELECT 1 FROM gadgets WHERE uuid = ? AND gadget = 'enderpearl'");
             select.setString(1, uuid.toString());
-            final ResultSet row = select.executeQuery();
-            return new PlayerGadgets(row.next() && "enderpearl".equals(row.getString(1)) ? new EnderpearlGadget() : null);
+            return new PlayerGadgets(select.executeQuery().next() ? new EnderpearlGadget() : null);
         } catch (final SQLException e) {
             return null;
         }

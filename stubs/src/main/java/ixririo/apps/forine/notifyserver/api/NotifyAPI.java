@@ -1,4 +1,4 @@
-// Stand-in: the notify server sends lines "channel data..." to a loopback port.
+// Stand-in: reads lines "channel data..." on a loopback port.
 package ixririo.apps.forine.notifyserver.api;
 
 import java.io.IOException;

@@ -11,7 +11,7 @@ import ixririo.plugins.forine.gadgets.bukkit.modules.gadgets.Gadget;
 public class EnderpearlGadget extends Gadget {
 
     @Override
-    public ItemStack getIcon() { return ItemUtils.getItem(Material.ENDER_PEARL, "§eЭндер-жемчуг"); }
+    public ItemStack getIcon() { return ItemUtils.getItem(Material.ENDER_PEARL, "§eЖемчуг"); }
 
     @Override
     public void activate(final Player player) { player.launchProjectile(EnderPearl.class); }
