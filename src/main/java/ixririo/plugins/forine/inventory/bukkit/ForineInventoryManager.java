@@ -128,26 +128,11 @@ public class ForineInventoryManager extends JavaPlugin {
                 final Player player = e.getPlayer();
 
                 // Unlike block and air clicks, entity clicks check neither the action nor whether
-                // an item is held.
+                // an item is held. The gadget runs in onPlayerInteractAtEntity, which the server
+                // raises first for the same click.
                 switch (player.getInventory().getHeldItemSlot()) {
                     case 4:
                         e.setCancelled(true);
-                        Sched.async(() -> {
-                            final PlayerGadgets gadgets = GadgetsDatabase.getGadgets(player.getUniqueId(), player.getName());
-                            if (gadgets != null) {
-                                Sched.sync(() -> {
-                                    final Gadget gadget = gadgets.getGadget();
-                                    if (gadget != null) {
-                                        gadget.activate(player, e.getRightClicked());
-                                        if (gadget instanceof EnderpearlGadget) {
-                                            player.updateInventory();
-                                        }
-                                    }
-                                });
-                            } else {
-                                player.sendMessage("§cПроизошла ошибка");
-                            }
-                        });
                         break;
                     default:
                         break;

@@ -54,7 +54,7 @@ public class ForineInventoryManagerTest {
         use(alex, 4, RIGHT_CLICK_AIR);
         call(new ForineGadgetSelectEvent(player, null));
         assertEquals("opens §eТелепорт []\nopens §eПрофиль []\nopens §eРазности [ENDER_PEARL:0 §eЖемчуг]\nopens §eВыбор хаба []\n"
-                + "launches EnderPearl\nlaunches EnderPearl\nlaunches EnderPearl\ngets §cПроизошла ошибка\nnullENDER_PEARL:0 §eЖемчуг",
+                + "launches EnderPearl\nlaunches EnderPearl\ngets §cПроизошла ошибка\nnullENDER_PEARL:0 §eЖемчуг",
                 out + "" + player.getInventory().getItem(4) + alex.getInventory().getItem(4));
         assertTrue(call(new InventoryClickEvent()).isCancelled() && call(new InventoryDragEvent()).isCancelled());
     }
