@@ -198,8 +198,8 @@ public class ForineInventoryManager extends JavaPlugin {
                 if (channel.equals("skin-set")) {
                     final Player player = Bukkit.getPlayer(data[0]);
                     if (player != null) {
-                        final Inventory inv = player.getInventory();
-                        inv.setItem(2, ItemUtils.assignOwner(ItemUtils.getItem(Material.SKULL_ITEM, 3, "§eПрофиль"), data[1]));
+                        player.getInventory().setItem(2, ItemUtils.assignOwner(
+                                ItemUtils.getItem(Material.SKULL_ITEM, 3, "§eПрофиль"), data[1]));
                     }
                 }
             });
