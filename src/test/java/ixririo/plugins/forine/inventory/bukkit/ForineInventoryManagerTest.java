@@ -18,7 +18,7 @@ import org.junit.Test;
 public class ForineInventoryManagerTest {
 
     @Test
-    public void hotbarJobs() throws Exception {
+    public void hotbar() throws Exception {
         final ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true));
         final File db = new File("gadgets.db");
